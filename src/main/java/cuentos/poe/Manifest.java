@@ -1,0 +1,10 @@
+package cuentos.poe;
+
+/**
+ * Holds the package-scoped C2D_MESSAGE permission name as a constant.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE = "cuentos.poe.permission.C2D_MESSAGE";
+    }
+}
