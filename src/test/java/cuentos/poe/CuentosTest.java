@@ -38,6 +38,12 @@ public class CuentosTest {
         return shadowOf((WebView) reader.findViewById(webView)).getLastLoadData().data;
     }
 
+    static void assertAdOpensNews(Activity reader) {
+        reader.findViewById(R.id.anuncio).performClick();
+        MenuTest.assertView("https://play.google.com/store/apps/details?id=notibot.notibot",
+                shadowOf(reader).getNextStartedActivity());
+    }
+
     static Activity open(Class<? extends Activity> reader, String key) {
         Intent intent = new Intent();
         if (key != null) {
@@ -70,9 +76,7 @@ public class CuentosTest {
         assertTrue(second.contains("Despierta en un salón"));
         assertTrue(second.contains("&nbsp;El duque, sin perder"));
 
-        reader.findViewById(R.id.anuncio).performClick();
-        MenuTest.assertView("https://play.google.com/store/apps/details?id=notibot.notibot",
-                shadowOf(reader).getNextStartedActivity());
+        assertAdOpensNews(reader);
     }
 
     @Test

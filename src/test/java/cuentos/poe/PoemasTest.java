@@ -2,7 +2,6 @@ package cuentos.poe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.Gravity;
@@ -59,9 +58,7 @@ public class PoemasTest {
         assertTrue(poem.contains("<center>A...</center>"));
         assertTrue(poem.contains("No te nombro, y sin embargo<br>tu nombre"));
         assertTrue(poem.contains("línea.<br><br>&nbsp;&nbsp;&nbsp;&nbsp;Quien lea"));
-        reader.findViewById(R.id.anuncio).performClick();
-        MenuTest.assertView("https://play.google.com/store/apps/details?id=notibot.notibot",
-                shadowOf(reader).getNextStartedActivity());
+        CuentosTest.assertAdOpensNews(reader);
 
         Activity unknown = CuentosTest.open(PlantillaPoemas.class, "noExiste");
         assertTrue(CuentosTest.loaded(unknown, R.id.webView)
