@@ -17,6 +17,7 @@ public class MainCarga extends Activity {
 	public static final int milisegundos = segundos * 1000;
 	public static final int delay = 2;
 	private ProgressBar progreso;
+	private CountDownTimer temporizador;
 	
 	
 	
@@ -39,9 +40,9 @@ public class MainCarga extends Activity {
 		
 		// The countdown ticks about once a second. When it finishes it opens the main screen, then
 		// finish() drops this splash so Back does not return to it.
-		new CountDownTimer(milisegundos, 1000) { // Intervalos de un segundo
+		temporizador = new CountDownTimer(milisegundos, 1000) { // Intervalos de un segundo
 		    public void onTick(long tiempoRestante) {
-		        progreso.setProgress(establecerProgreso(1));
+		        progreso.setProgress(establecerProgreso(tiempoRestante));
 		    }
 
 		    public void onFinish() {
@@ -54,9 +55,16 @@ public class MainCarga extends Activity {
 		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash early stops the countdown, so the main screen is not opened after.
+		temporizador.cancel();
+		super.onDestroy();
+	}
+	
 	
 	/**
-	 * Milliseconds are truncated to whole seconds. For tick 1, (4000 - 1) / 1000 = 3.
+	 * Milliseconds are truncated to whole seconds. With 2999 ms left, (4000 - 2999) / 1000 = 1.
 	 */
 	public int establecerProgreso(long tick) {
 	    return (int) ((milisegundos - tick) / 1000);

@@ -96,8 +96,9 @@ public class Plantilla extends Activity {
 	    			  	   	    "<p  align=\"justify\">";
 	    		
 	    		String content1  = text1;
-	    		// The charset in the MIME type makes the WebView decode accented text as UTF-8.
-	    		webView.loadData(header + content1+"</p>", "text/html; charset=utf-8", "UTF-8");	        
+	    		// With no base URL the page is taken as is, so the # of &#39; starts no URL fragment,
+	    		// and UTF-8 decodes the accented text.
+	    		webView.loadDataWithBaseURL(null, header + content1+"</p>", "text/html", "UTF-8", null);	        
 	    		
 		         
 	    		webView2 = (WebView) findViewById(R.id.webView2);
@@ -116,7 +117,7 @@ public class Plantilla extends Activity {
 	    		// first.
 	    		String footer = "</b></p><br><p  align=\"justify\">";		    			    			    			    		
 	    		String content2  = text2;
-	    		webView2.loadData(footer + content2+"</p>", "text/html; charset=utf-8", "UTF-8");	
+	    		webView2.loadDataWithBaseURL(null, footer + content2+"</p>", "text/html", "UTF-8", null);	
 	    
 	    }
 	    

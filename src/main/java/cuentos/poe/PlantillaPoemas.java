@@ -77,8 +77,9 @@ public class PlantillaPoemas extends Activity {
 	    			  	   	    "<p  align=\"justify\">";
 	    		
 	    		String content1  = poem;
-	    		// The charset in the MIME type makes accented text decode as UTF-8.
-	    		webView.loadData(header + content1+"</p>", "text/html; charset=utf-8", "UTF-8");	        
+	    		// With no base URL the page is taken as is, so the # of &#39; starts no URL fragment,
+	    		// and UTF-8 decodes the accented text.
+	    		webView.loadDataWithBaseURL(null, header + content1+"</p>", "text/html", "UTF-8", null);	        
 	    		
 		         
 	    

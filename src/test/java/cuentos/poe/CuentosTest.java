@@ -35,7 +35,7 @@ public class CuentosTest {
     }
 
     static String loaded(Activity reader, int webView) {
-        return shadowOf((WebView) reader.findViewById(webView)).getLastLoadData().data;
+        return shadowOf((WebView) reader.findViewById(webView)).getLastLoadDataWithBaseURL().data;
     }
 
     static void assertAdOpensNews(Activity reader) {
@@ -75,6 +75,7 @@ public class CuentosTest {
         assertFalse(first.contains("Despierta"));
         assertTrue(second.contains("Despierta en un salón"));
         assertTrue(second.contains("&nbsp;El duque, sin perder"));
+        assertTrue(second.endsWith("l&#39;écarté y gana su libertad.</p>"));
 
         assertAdOpensNews(reader);
     }

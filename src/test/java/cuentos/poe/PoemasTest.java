@@ -59,6 +59,8 @@ public class PoemasTest {
         assertTrue(poem.contains("No te nombro, y sin embargo<br>tu nombre"));
         assertTrue(poem.contains("línea.<br><br>&nbsp;&nbsp;&nbsp;&nbsp;Quien lea"));
         CuentosTest.assertAdOpensNews(reader);
+        assertTrue(CuentosTest.loaded(CuentosTest.open(PlantillaPoemas.class, "Elcuervo"), R.id.webView)
+                .endsWith("y solo dijo: &#39;nunca más&#39;.</p>"));
 
         Activity unknown = CuentosTest.open(PlantillaPoemas.class, "noExiste");
         assertTrue(CuentosTest.loaded(unknown, R.id.webView)
