@@ -96,8 +96,7 @@ public class Plantilla extends Activity {
 	    			  	   	    "<p  align=\"justify\">";
 	    		
 	    		String content1  = text1;
-	    		// With no base URL the page is taken as is, so the # of &#39; starts no URL fragment,
-	    		// and UTF-8 decodes the accented text.
+	    		// The page is loaded as written, with UTF-8 for the accented text.
 	    		webView.loadDataWithBaseURL(null, header + content1+"</p>", "text/html", "UTF-8", null);	        
 	    		
 		         

@@ -77,8 +77,7 @@ public class PlantillaPoemas extends Activity {
 	    			  	   	    "<p  align=\"justify\">";
 	    		
 	    		String content1  = poem;
-	    		// With no base URL the page is taken as is, so the # of &#39; starts no URL fragment,
-	    		// and UTF-8 decodes the accented text.
+	    		// The page is loaded as written, with UTF-8 for the accented text.
 	    		webView.loadDataWithBaseURL(null, header + content1+"</p>", "text/html", "UTF-8", null);	        
 	    		
 		         
