@@ -42,7 +42,7 @@ public class Act2 extends Activity {
 		
 		setContentView(R.layout.act2);
 
-		lv1 = (ListView) findViewById(R.id.lv1);
+		lv1 = findViewById(R.id.lv1);
 
         // simple_list_item_1 shows each string of the array as a single text row.
         ArrayAdapter<String> adaptador = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, titulos);

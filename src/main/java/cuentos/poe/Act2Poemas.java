@@ -88,7 +88,7 @@ public class Act2Poemas extends Activity {
 		
 		idioma = getResources().getString(R.string.idioma);
 		
-		lv1 = (ListView) findViewById(R.id.lv1);
+		lv1 = findViewById(R.id.lv1);
 
         // These titles are fixed Spanish strings, so they show the same whatever the idioma
         // resource holds.

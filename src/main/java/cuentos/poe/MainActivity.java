@@ -40,12 +40,12 @@ public class MainActivity extends Activity  implements RewardedVideoAdListener {
 		setContentView(R.layout.activity_main);
 		
 	
-		btnCuentos = (Button)findViewById(R.id.cuentos);
-		btnPoemas = (Button)findViewById(R.id.poemas);
-		btnNoticias = (Button)findViewById(R.id.noticias);
-		btnOtrosCuentos = (Button)findViewById(R.id.otrosCuentos);
-		btnCompartir = (Button)findViewById(R.id.compartir);
-		btnPoliticaPrivacidad = (Button)findViewById(R.id.politicaPrivacidad);
+		btnCuentos = findViewById(R.id.cuentos);
+		btnPoemas = findViewById(R.id.poemas);
+		btnNoticias = findViewById(R.id.noticias);
+		btnOtrosCuentos = findViewById(R.id.otrosCuentos);
+		btnCompartir = findViewById(R.id.compartir);
+		btnPoliticaPrivacidad = findViewById(R.id.politicaPrivacidad);
 		
 		
 		 // createFromAsset fails when the font file is missing from assets, and that failure ends

@@ -29,7 +29,7 @@ public class MainCarga extends Activity {
   		                        WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.main_carga);
 		
-		progreso = (ProgressBar) findViewById(R.id.progressBar);
+		progreso = findViewById(R.id.progressBar);
 		progreso.setMax(delay);
 		empezarAnimacion();
 		

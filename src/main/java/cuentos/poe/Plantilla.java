@@ -79,7 +79,7 @@ public class Plantilla extends Activity {
 	    	    	    		
 	    		
 	    		
-                webView = (WebView) findViewById(R.id.webView);
+                webView = findViewById(R.id.webView);
 	    		webView.setVerticalScrollBarEnabled(false);
 	    		webView.setHorizontalScrollBarEnabled(false);
 	    		webView.getSettings().setLoadWithOverviewMode(true);
@@ -100,7 +100,7 @@ public class Plantilla extends Activity {
 	    		webView.loadDataWithBaseURL(null, header + content1+"</p>", "text/html", "UTF-8", null);	        
 	    		
 		         
-	    		webView2 = (WebView) findViewById(R.id.webView2);
+	    		webView2 = findViewById(R.id.webView2);
 	    		webView2.setVerticalScrollBarEnabled(false);
 	    		webView2.setHorizontalScrollBarEnabled(false);
 	    		webView2.getSettings().setLoadWithOverviewMode(true);

@@ -60,7 +60,7 @@ public class PlantillaPoemas extends Activity {
 	    	    	    		
 	    		
 	    		
-                webView = (WebView) findViewById(R.id.webView);
+                webView = findViewById(R.id.webView);
 	    		webView.setVerticalScrollBarEnabled(false);
 	    		webView.setHorizontalScrollBarEnabled(false);
 	    		webView.getSettings().setLoadWithOverviewMode(true);
