@@ -95,9 +95,8 @@ public class Plantilla extends Activity {
 	    			  	   	    "<p  align=\"justify\"><b><br><center>"+title+"</center></b></p><br>" + 
 	    			  	   	    "<p  align=\"justify\">";
 	    		
-	    		String content1  = text1;
 	    		// The page is loaded as written, with UTF-8 for the accented text.
-	    		webView.loadDataWithBaseURL(null, header + content1+"</p>", "text/html", "UTF-8", null);	        
+	    		webView.loadDataWithBaseURL(null, header + text1 + "</p>", "text/html", "UTF-8", null);	        
 	    		
 		         
 	    		webView2 = findViewById(R.id.webView2);
@@ -115,8 +114,7 @@ public class Plantilla extends Activity {
 	    		// This starts with closing tags so the second view reads as a continuation of the
 	    		// first.
 	    		String footer = "</b></p><br><p  align=\"justify\">";		    			    			    			    		
-	    		String content2  = text2;
-	    		webView2.loadDataWithBaseURL(null, footer + content2+"</p>", "text/html", "UTF-8", null);	
+	    		webView2.loadDataWithBaseURL(null, footer + text2 + "</p>", "text/html", "UTF-8", null);	
 	    
 	    }
 	    

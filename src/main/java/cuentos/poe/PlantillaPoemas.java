@@ -76,9 +76,8 @@ public class PlantillaPoemas extends Activity {
 	    			  	   	    "<p  align=\"justify\"><b><br><center>"+title+"</center></b></p><br>" + 
 	    			  	   	    "<p  align=\"justify\">";
 	    		
-	    		String content1  = poem;
 	    		// The page is loaded as written, with UTF-8 for the accented text.
-	    		webView.loadDataWithBaseURL(null, header + content1+"</p>", "text/html", "UTF-8", null);	        
+	    		webView.loadDataWithBaseURL(null, header + poem + "</p>", "text/html", "UTF-8", null);	        
 	    		
 		         
 	    
