@@ -15,7 +15,7 @@ public class MainCarga extends Activity {
 	 * This is 4 * 1000 = 4000 ms, the total countdown length.
 	 */
 	public static final int milisegundos = segundos * 1000;
-	public static final int delay = 2;
+	public static final int maximoProgreso = 2;
 	private ProgressBar progreso;
 	private CountDownTimer temporizador;
 	
@@ -30,7 +30,7 @@ public class MainCarga extends Activity {
 		setContentView(R.layout.main_carga);
 		
 		progreso = findViewById(R.id.progressBar);
-		progreso.setMax(delay);
+		progreso.setMax(maximoProgreso);
 		empezarAnimacion();
 		
 		
@@ -66,8 +66,8 @@ public class MainCarga extends Activity {
 	/**
 	 * Milliseconds are truncated to whole seconds. With 2999 ms left, (4000 - 2999) / 1000 = 1.
 	 */
-	public int establecerProgreso(long tick) {
-	    return (int) ((milisegundos - tick) / 1000);
+	public int establecerProgreso(long tiempoRestante) {
+	    return (int) ((milisegundos - tiempoRestante) / 1000);
 	}
 	
 
